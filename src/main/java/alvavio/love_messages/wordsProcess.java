@@ -102,8 +102,7 @@ public class wordsProcess extends Activity 	{
         String retStr = "";
         char[] arrayOfChar = pStr.toCharArray();
         for (int i = 0; i < arrayOfChar.length; i++) {
-            // Starts at 1, so pCodeArray[0] is never matched.
-            for (int j = 1; j < pCodeArray.length; j++) {
+            for (int j = 0; j < pCodeArray.length; j++) {
                 if (String.valueOf(arrayOfChar[i]).equals(pCodeArray[j].toString())) {
                     if (!pUseUnicodeEscapeNotation)
                     	retStr += pUnicodeArray[j];
@@ -170,7 +169,7 @@ public class wordsProcess extends Activity 	{
 		hexCodes.addElement("0698"); chars.addElement("ژ");
 		hexCodes.addElement("0020"); chars.addElement(" ");
 		hexCodes.addElement("0021"); chars.addElement("!");
-		hexCodes.addElement("0022"); chars.addElement("\"\"");
+		hexCodes.addElement("0022"); chars.addElement("\"");
 		hexCodes.addElement("0640"); chars.addElement("ـ");
 		// These Arabic-Indic codes decode to ASCII digits. Because they come before 0030–0039, the
 		// encoder also emits 0660–0669 for ASCII digits.

@@ -59,17 +59,17 @@ public class wordsProcess extends Activity 	{
      * "ab". Matching is case-sensitive, so only upper-case hex digits match entries such as
      * "06CC".
      */
-    public String Fn_Convert(String NoText)
+    public String Fn_Convert(String codeText)
     {
     	// Integer division: a trailing 1 to 3 characters that don't fill a whole code are ignored.
     	// For example, a length of 10 gives n = 2.
-    	int n = NoText.length()/4, j=0; String s="";
+    	int n = codeText.length()/4, j=0; String s="";
     	String b = ""; 
 
 
     	for (int i = 0; i<n; i++)
     	{
-    		s = NoText.substring(j,j+4);
+    		s = codeText.substring(j,j+4);
     		j+=4;
     		 
     		// The bound uses chars.size() while indexing hexCodes, which holds only because both
@@ -89,7 +89,7 @@ public class wordsProcess extends Activity 	{
     	 // As in the encoder, if nothing decodes, the original text is returned, so non-code input
     	 // passes through untouched.
     	 if (!b.equals("")) return b;
-    	 else return NoText;
+    	 else return codeText;
 
     }
 
@@ -100,10 +100,10 @@ public class wordsProcess extends Activity 	{
      */
     public String Fn_getUni(String pStr, String[] pUnicodeArray, String[] pCodeArray, boolean pUseUnicodeEscapeNotation) {
         String retStr = "";
-        char[] arrayOfChar = pStr.toCharArray();
-        for (int i = 0; i < arrayOfChar.length; i++) {
+        char[] strChars = pStr.toCharArray();
+        for (int i = 0; i < strChars.length; i++) {
             for (int j = 0; j < pCodeArray.length; j++) {
-                if (String.valueOf(arrayOfChar[i]).equals(pCodeArray[j].toString())) {
+                if (String.valueOf(strChars[i]).equals(pCodeArray[j].toString())) {
                     if (!pUseUnicodeEscapeNotation)
                     	retStr += pUnicodeArray[j];
                     else

@@ -40,7 +40,7 @@ public class wordsProcess extends Activity 	{
     		// earlier code is used: "0" encodes to "0660", not "0030", and "?" encodes to "066A".
     		for (int z=0; z<hexCodes.size(); z++) {
     			if (ch.equals(chars.elementAt(z).toString())) {
-    				o+=(String) hexCodes.elementAt(z);
+    				o+=hexCodes.elementAt(z);
     				break;
     			}
     		}
@@ -80,7 +80,7 @@ public class wordsProcess extends Activity 	{
     			// unambiguous. Codes with no entry are skipped.
     			if (s.equals(hexCodes.elementAt(k).toString()))
 				{
-					b += (String) chars.elementAt(k);
+					b += chars.elementAt(k);
 					break;
 				}
 			}

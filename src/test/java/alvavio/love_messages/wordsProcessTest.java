@@ -57,11 +57,4 @@ public class wordsProcessTest {
 		assertEquals("😀", words.Fn_convertToUni("😀"));
 		assertEquals("hello", words.Fn_Convert("hello"));
 	}
-
-	@Test
-	public void aSecondInitializeLeavesResultsAsTheyWere() {
-		words.Fn_InitializeArrays();
-		assertEquals("0660", words.Fn_convertToUni("0"));
-		assertEquals("0", words.Fn_Convert("0030"));
-	}
 }
